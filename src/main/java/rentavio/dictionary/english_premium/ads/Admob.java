@@ -145,6 +145,7 @@ public class Admob {
                 super.onAdFailedToLoad(i);
                 Log.i("AdsI", "onAdFailedToLoad");
                 new FbAds(context).FullScreen();
+                listener.onAdFailedToLoad();
             }
 
             @Override
@@ -203,6 +204,7 @@ public class Admob {
             @Override
             public void onRewardedVideoAdFailedToLoad(int i) {
                 Toast.makeText(context,"Device no support!",Toast.LENGTH_SHORT).show();
+                listener.onAdFailedToLoad();
             }
         });
     }

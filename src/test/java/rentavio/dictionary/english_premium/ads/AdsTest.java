@@ -104,9 +104,9 @@ public class AdsTest {
     public void videoAdsShowsInterstitialElseFacebook() {
         new Admob(activity).VideoAds(ADMOB_ID, listener);
         idle();
-        assertEquals(List.of("loaded", "closed"), heard);
         new Admob(activity).VideoAds("", listener);
         idle();
+        assertEquals(List.of("loaded", "closed", "failed"), heard);
         assertTrue(ShadowLog.getLogsForTag("AdsI").stream().anyMatch(log -> log.msg.equals("onInterstitialDisplayed")));
     }
 
@@ -114,9 +114,9 @@ public class AdsTest {
     public void rewardedVideoRewardsElseToasts() {
         new Admob(activity).SetRewardedVideo(ADMOB_ID, listener);
         idle();
-        assertEquals(List.of("rewarded", "closed"), heard);
         new Admob(activity).SetRewardedVideo("", listener);
         idle();
+        assertEquals(List.of("rewarded", "closed", "failed"), heard);
         assertEquals("Device no support!", ShadowToast.getTextOfLatestToast());
     }
 }
