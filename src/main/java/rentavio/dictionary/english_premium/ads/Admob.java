@@ -42,8 +42,7 @@ public class Admob {
         paramsAds.addRule(RelativeLayout.CENTER_HORIZONTAL);
         adView.setLayoutParams(paramsAds);
         rlWrapper.addView(adView);
-        AdRequest.Builder adRequest=new AdRequest.Builder();
-        adView.loadAd(adRequest.build());
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -84,8 +83,7 @@ public class Admob {
         paramsAds.addRule(RelativeLayout.CENTER_HORIZONTAL);
         adView.setLayoutParams(paramsAds);
         rlWrapper.addView(adView);
-        AdRequest.Builder adRequest=new AdRequest.Builder();
-        adView.loadAd(adRequest.build());
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -120,8 +118,7 @@ public class Admob {
         final InterstitialAd mInterstitialAd;
         mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(id);
-        AdRequest.Builder adRequest=new AdRequest.Builder();
-        mInterstitialAd.loadAd(adRequest.build());
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
