@@ -115,8 +115,7 @@ public class Admob {
     }
 
     public void VideoAds(String id, final Listener listener) {
-        final InterstitialAd mInterstitialAd;
-        mInterstitialAd = new InterstitialAd(context);
+        final InterstitialAd mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(id);
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener() {
