@@ -137,8 +137,8 @@ public class Admob {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.i("AdsI", "onAdFailedToLoad");
                 new FbAds(context).FullScreen();
                 listener.onAdFailedToLoad();
@@ -198,7 +198,7 @@ public class Admob {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 Toast.makeText(context,"Device no support!",Toast.LENGTH_SHORT).show();
                 listener.onAdFailedToLoad();
             }
